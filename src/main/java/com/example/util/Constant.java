@@ -1,0 +1,8 @@
+package com.example.util;
+
+public class Constant {
+
+    // The category that CategoryListFragment shows, and its title.
+    public static String CATEGORY_IDD;
+    public static String CATEGORY_TITLEE;
+}
