@@ -149,8 +149,8 @@ public class CategoryListFragment extends Fragment {
             progressBar.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
 
-            // A null or empty response only shows a toast; the list keeps its old items and is
-            // made visible again.
+            // A null or empty response only shows a toast while attached; the list keeps its old
+            // items and is made visible again.
             if (json != null && json.length() != 0) {
                 try {
                     JSONObject mainJson = new JSONObject(json);
@@ -182,7 +182,7 @@ public class CategoryListFragment extends Fragment {
                 // Runs even after a JSONException, so a record with a missing field leaves the
                 // items parsed before it as a partial list.
                 displayData();
-            } else {
+            } else if (getActivity() != null) {
                 showToast(getString(R.string.no_data));
             }
         }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,7 @@ public class CategoryListFragmentTest {
             "Star Lancers Episode 2", "Star Lancers Episode 12", "River Spirits Episode 2");
 
     private final PausedExecutorService requests = new PausedExecutorService();
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
 
     @Before
@@ -45,7 +47,8 @@ public class CategoryListFragmentTest {
 
     private void open(String catId, String categoryName) {
         Intent intent = new Intent().putExtra("cat_id", catId).putExtra("category_name", categoryName);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = screen.get();
     }
 
     /** Runs the requests started so far and shows their results; returns how many there were. */
@@ -122,17 +125,20 @@ public class CategoryListFragmentTest {
     }
 
     @Test
-    public void unreachableApiShowsNoDataAndKeepsTheGrid() {
+    public void unreachableApiShowsNoDataWhileOpenAndKeepsTheGrid() {
         open("1", "Tagalog Anime Series");
         load();
         String stubPort = System.setProperty("http.proxyPort", "1"); // a closed port
         try {
             click(R.id.btn_catfilter, "episode 2");
             assertEquals(1, load());
+            assertEquals(activity.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
+            assertEquals(SERIES, grid());
+            click(R.id.btn_catAll, ""); // and leaves the screen before the answer
+            screen.destroy();
+            assertEquals(1, load());
         } finally {
             System.setProperty("http.proxyPort", stubPort);
         }
-        assertEquals(activity.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
-        assertEquals(SERIES, grid());
     }
 }

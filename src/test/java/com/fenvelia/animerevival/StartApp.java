@@ -33,10 +33,6 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         System.out.println("Title: " + activity.getActionBar().getTitle());
-        TextView filter = activity.findViewById(R.id.cat_search);
-        System.out.println("[" + filter.getText() + "] " + filter.getHint() + " ["
-                + ((TextView) activity.findViewById(R.id.btn_catfilter)).getText() + "] ["
-                + ((TextView) activity.findViewById(R.id.btn_catAll)).getText() + "]");
         ViewGroup grid = activity.findViewById(R.id.rv_video);
         for (int i = 0; i < grid.getChildCount(); i++) {
             System.out.println("  " + ((TextView) grid.getChildAt(i)).getText());
