@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the videos of the category in Constant.CATEGORY_IDD, optionally narrowed by episode
+ * Shows the videos of the category in Constant.CATEGORY_ID, optionally narrowed by episode
  * number.
  */
 public class CategoryListFragment extends Fragment {
@@ -52,7 +52,7 @@ public class CategoryListFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_category, container, false);
         mListItem = new ArrayList<>();
-        ((MainActivity) requireActivity()).setToolbarTitle(Constant.CATEGORY_TITLEE);
+        ((MainActivity) requireActivity()).setToolbarTitle(Constant.CATEGORY_TITLE);
 
         progressBar = rootView.findViewById(R.id.progressBar);
         recyclerView = rootView.findViewById(R.id.rv_video);
@@ -66,7 +66,7 @@ public class CategoryListFragment extends Fragment {
 
         // Without a network nothing is fetched and the grid stays empty with no message.
         if (JsonUtils.isNetworkAvailable(requireActivity())) {
-            new getCatList().execute("http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_IDD);
+            new getCatList().execute("http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_ID);
         }
 
 
@@ -83,7 +83,7 @@ public class CategoryListFragment extends Fragment {
                     if (!txtFilter.getText().toString().isEmpty()) {
                         // Uri.encode keeps the typed text inside one query value, e.g. "12 & 3"
                         // becomes "12%20%26%203".
-                        String mURI = "http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_IDD + "&ep_search=" + Uri.encode(txtFilter.getText().toString());
+                        String mURI = "http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_ID + "&ep_search=" + Uri.encode(txtFilter.getText().toString());
                         new getCatList().execute(mURI);
 
                         recyclerView.removeAllViews();
@@ -104,7 +104,7 @@ public class CategoryListFragment extends Fragment {
                     // Clears the filter so the box matches the unfiltered category list being
                     // requested.
                     txtFilter.setText("");
-                    new getCatList().execute("http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_IDD);
+                    new getCatList().execute("http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_ID);
                     recyclerView.removeAllViews();
                     catListAdapter = new CatListAdapter(getActivity(), mListItem);
                     recyclerView.setAdapter(catListAdapter);

@@ -14,8 +14,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Constant.CATEGORY_IDD = getIntent().getStringExtra("cat_id");
-        Constant.CATEGORY_TITLEE = getIntent().getStringExtra("category_name");
+        Constant.CATEGORY_ID = getIntent().getStringExtra("cat_id");
+        Constant.CATEGORY_TITLE = getIntent().getStringExtra("category_name");
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new CategoryListFragment()).commit();
