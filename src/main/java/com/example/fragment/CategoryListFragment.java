@@ -60,9 +60,8 @@ public class CategoryListFragment extends Fragment {
 
         // Two columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ItemOffsetDecoration itemOffsetDecoration = new ItemOffsetDecoration(requireActivity(),
-                R.dimen.item_offset);
-        recyclerView.addItemDecoration(itemOffsetDecoration);
+        recyclerView.addItemDecoration(new ItemOffsetDecoration(requireActivity(),
+                R.dimen.item_offset));
 
         // Without a network nothing is fetched and the grid stays empty with no message.
         if (JsonUtils.isNetworkAvailable(requireActivity())) {
@@ -83,8 +82,7 @@ public class CategoryListFragment extends Fragment {
                     if (!txtFilter.getText().toString().isEmpty()) {
                         // Uri.encode keeps the typed text inside one query value, e.g. "12 & 3"
                         // becomes "12%20%26%203".
-                        String mURI = "http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_ID + "&ep_search=" + Uri.encode(txtFilter.getText().toString());
-                        new getCatList().execute(mURI);
+                        new getCatList().execute("http://api.example/mobapp/api.php?cat_id=" + Constant.CATEGORY_ID + "&ep_search=" + Uri.encode(txtFilter.getText().toString()));
 
                         recyclerView.removeAllViews();
                         // This binds the current items right away; the running task rebinds once
